@@ -1,0 +1,29 @@
+package com.zensaza.toolwidgets.manager
+
+import android.content.Context
+import com.xmiles.step_xmiles.StringDecoder
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+class FetchObserver(private val context: Context?) : Observer<Any> {
+    override fun onComplete() {
+    }
+
+    override fun onSubscribe(d: Disposable) {
+    }
+
+    override fun onNext(t: Any) {
+        onTick(t as Long)
+    }
+
+    override fun onError(e: Throwable) {
+    }
+
+    private fun onTick(times: Long) {
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+
+        // 获取 最新资讯
+        NewsWidgetManager.getNewData(context)
+    }
+}

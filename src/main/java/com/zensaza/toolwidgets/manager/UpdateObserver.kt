@@ -1,0 +1,28 @@
+package com.zensaza.toolwidgets.manager
+
+import android.content.Context
+import com.xmiles.step_xmiles.StringDecoder
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+class UpdateObserver(private val context: Context?) : Observer<Any> {
+    override fun onComplete() {
+    }
+
+    override fun onSubscribe(d: Disposable) {
+    }
+
+    override fun onNext(t: Any) {
+        onTick(t as Long)
+    }
+
+    override fun onError(e: Throwable) {
+    }
+
+    private fun onTick(times: Long) {
+        StringDecoder.decode("")
+        StringDecoder.decode("")
+        // 发送更新 Widget 的广播
+        NewsWidgetManager.notifyWidgetUpdate(context)
+    }
+}
