@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Build
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SPUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.xm.ark.content.ContentSdk
 import com.xm.ark.content.base.info.InfoData
@@ -31,11 +32,25 @@ object NewsWidgetManager {
     @JvmField
     val KEY_NAME = StringDecoder.decode("")
 
+    private const val KEY_LAST_UPDATE = "news_last_update"
+
     private var refreshInterval: Long = 1000 * 60 * 30L     // 刷新最小时间间隔 30分钟
     private var updateInterval: Long = 10000            //更新时间间隔，10s
 
     private fun isRefreshDue(): Boolean {
         return System.currentTimeMillis() - lastUpdateTime() > refreshInterval
+    }
+
+    private fun lastUpdateTime(): Long {
+        return SPUtils.getInstance().getLong(KEY_LAST_UPDATE, 0)
+    }
+
+    private fun saveNewsCache(news: String) {
+        SPUtils.getInstance().put(KEY_NAME, news)
+    }
+
+    private fun saveLastUpdate(time: Long) {
+        SPUtils.getInstance().put(KEY_LAST_UPDATE, time)
     }
 
     fun hasWidgetInstance(context: Context?, widgetClass: Class<*>): Boolean {

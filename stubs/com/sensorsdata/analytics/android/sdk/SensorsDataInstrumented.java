@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the analytics SDK's marker annotation (the SDK is not served): it marks a click
+ * handler whose clicks are tracked; it does nothing by itself.
+ */
+package com.sensorsdata.analytics.android.sdk;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.METHOD)
+public @interface SensorsDataInstrumented {
+}
