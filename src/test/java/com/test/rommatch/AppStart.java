@@ -52,9 +52,8 @@ public class AppStart {
             ContentSdk.api().publish(channel, channels.getJSONArray(channel).toJavaList(InfoData.class));
             System.out.println("published channel " + channel + ": " + channels.getJSONArray(channel).size() + " items");
         }
-        // the launcher's part: pin support and a placed widget, whose provider starts the manager
+        // the launcher's part: a placed widget, whose provider starts the manager
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        widgets.setRequestPinAppWidgetSupported(true);
         int widgetId = widgets.createWidget(NewsStepWidget.class, com.zensaza.toolwidgets.R.layout.news_step_widget);
         Thread.sleep(1500);
         shadowOf(Looper.getMainLooper()).idle();

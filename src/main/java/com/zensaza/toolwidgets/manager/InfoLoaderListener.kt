@@ -13,7 +13,7 @@ class InfoLoaderListener(private val callback: ((MutableList<InfoData>?) -> Unit
     override fun onLoaded(infoLoader: InfoLoader, channels: MutableList<String>?) {
         // 取第一个频道，无频道时使用默认频道
         infoLoader.loadData(
-                channels?.get(0) ?: StringDecoder.decode(""),
+                channels?.firstOrNull() ?: StringDecoder.decode(""),
                 LoadedContentCallback(callback)
         )
 

@@ -60,7 +60,7 @@ object NewsWidgetManager {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // Android版本大于等于 8.0（Android O）
                 val appWidgetManager = AppWidgetManager.getInstance(context.applicationContext)
                 val myWidget = ComponentName(context, widgetClass)
-                if (appWidgetManager == null || !appWidgetManager.isRequestPinAppWidgetSupported) {
+                if (appWidgetManager == null) {
                     return false
                 }
                 val appwidgetIds = appWidgetManager.getAppWidgetIds(myWidget)
@@ -156,11 +156,11 @@ object NewsWidgetManager {
     fun getNewData(context: Context?) {
         loadNews(context) {
             StringDecoder.decode("")
-            StringDecoder.decode("") + it?.get(0)?.hotTitle
+            StringDecoder.decode("") + it?.firstOrNull()?.hotTitle
             StringDecoder.decode("")
-            StringDecoder.decode("") + it?.get(0)?.hotImage
+            StringDecoder.decode("") + it?.firstOrNull()?.hotImage
 
-            if (it == null) {
+            if (it.isNullOrEmpty()) {
                 return@loadNews
             }
 

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -51,8 +52,8 @@ public class NewsWidgetManagerTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // a launcher without pin support: its placed widgets count all the same
         widgets = shadowOf(AppWidgetManager.getInstance(app));
-        widgets.setRequestPinAppWidgetSupported(true);
         ContentSdk.api().clear();
         SPUtils.getInstance().clear();
     }
@@ -108,7 +109,7 @@ public class NewsWidgetManagerTest {
     }
 
     @Test
-    public void loadAndContentErrorsStoreNothing() {
+    public void loadErrorAndEmptyNewsStoreNothing() {
         bindWidget();
         NewsWidgetManager.INSTANCE.getNewData(app);
         assertNull(cachedTitles());
@@ -116,19 +117,32 @@ public class NewsWidgetManagerTest {
         ContentSdk.api().publish("hot", Collections.emptyList());
         NewsWidgetManager.INSTANCE.getNewData(app);
         assertNull(cachedTitles());
+
+        // nothing was kept, so the next refresh is still due
+        ContentSdk.api().publish("hot", news("Later"));
+        NewsWidgetManager.INSTANCE.getNewData(app);
+        assertEquals("Later", cachedTitles());
     }
 
     @Test
-    public void noChannelListLoadsTheDefaultChannel() {
+    public void noOrEmptyChannelListLoadsTheDefaultChannel() {
         ContentSdk.api().publish(StringDecoder.decode(""), news("Default"));
         Object[] loaded = new Object[1];
-
-        new InfoLoaderListener(items -> {
+        InfoLoaderListener listener = new InfoLoaderListener(items -> {
             loaded[0] = items;
             return null;
-        }).onLoaded(new InfoLoader(20), null);
+        });
 
-        assertEquals("Default", ((List<InfoData>) loaded[0]).get(0).hotTitle);
+        for (List<String> channels : Arrays.asList(null, new ArrayList<String>())) {
+            loaded[0] = null;
+            listener.onLoaded(new InfoLoader(20), channels);
+            assertEquals("Default", ((List<InfoData>) loaded[0]).get(0).hotTitle);
+        }
+
+        // a default channel with no content: the content error hands on null
+        ContentSdk.api().clear();
+        listener.onLoaded(new InfoLoader(20), new ArrayList<>());
+        assertNull(loaded[0]);
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the content SDK's channel loader (see ContentSdk): it serves at most pageSize of
- * the items published to a channel, or the error callback when the channel has none.
+ * the items published to a channel, or the error callback when nothing was published to it.
  */
 package com.xm.ark.content.base.info;
 
@@ -19,7 +19,7 @@ public final class InfoLoader {
 
     public void loadData(String channel, InfoNativeListener listener) {
         List<InfoData> items = ContentSdk.api().items(channel);
-        if (items == null || items.isEmpty()) {
+        if (items == null) {
             listener.onLoadedContentError("no content in channel " + channel);
         } else {
             listener.onLoadedContent(channel, new ArrayList<>(items.subList(0, Math.min(pageSize, items.size()))));
