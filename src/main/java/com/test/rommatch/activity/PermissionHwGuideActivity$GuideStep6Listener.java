@@ -39,6 +39,7 @@ class PermissionHwGuideActivity$GuideStep6Listener extends AnimatorListenerAdapt
                 @Override
                 public void run() {
                     activity.animatorSet.play(step1Animator).with(step2Animator);
+                    activity.animatorSet.start();
                 }
             }, 3000);
         }

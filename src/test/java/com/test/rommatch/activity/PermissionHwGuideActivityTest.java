@@ -103,7 +103,7 @@ public class PermissionHwGuideActivityTest {
     }
 
     @Test
-    public void fingerStepsTurnTheSwitchesOnThenResetThem() {
+    public void fingerStepsTurnTheSwitchesOnThenResetAndReplayThem() {
         PermissionHwGuideActivity activity = guideWithLayout();
         activity.switchBtn1 = activity.findViewById(R.id.switch_btn_1);
         activity.switchBtn2 = activity.findViewById(R.id.switch_btn_2);
@@ -118,6 +118,7 @@ public class PermissionHwGuideActivityTest {
         activity.switchBtn1.setChecked(true);
         PermissionHwGuideActivity$GuideAnimatorListener guide = new PermissionHwGuideActivity$GuideAnimatorListener(activity,
                 steps[2], steps[3], steps[4], steps[5], steps[6], steps[0], steps[1]);
+        activity.animatorSet.addListener(guide);
 
         guide.onAnimationStart(null);
         guide.onAnimationEnd(null);
@@ -132,5 +133,13 @@ public class PermissionHwGuideActivityTest {
         assertEquals(View.GONE, activity.guideFinger.getVisibility());
         assertTrue(activity.switchBtn1.isChecked());
         assertFalse(activity.switchBtn2.isChecked() || activity.switchBtn3.isChecked() || activity.switchBtn4.isChecked());
+
+        // 3 s after the last step the loop starts again, each step with one listener
+        shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, activity.guideFinger.getVisibility());
+        shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(activity.switchBtn1.isChecked());
+        assertTrue(activity.switchBtn2.isChecked() && activity.switchBtn3.isChecked() && activity.switchBtn4.isChecked());
+        assertEquals(1, steps[2].getListeners().size());
     }
 }
