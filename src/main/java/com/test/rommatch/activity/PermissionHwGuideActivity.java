@@ -1,6 +1,7 @@
 package com.test.rommatch.activity;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -142,7 +143,7 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
 
             animatorSet.play(step1Animator).with(step2Animator);
 
-            PermissionHwGuideActivity$GuideAnimatorListener guideListener = new PermissionHwGuideActivity$GuideAnimatorListener(this,
+            GuideAnimatorListener guideListener = new GuideAnimatorListener(this,
                     step3Animator, step4Animator, step5Animator, step6Animator, step7Animator, step1Animator, step2Animator);
             animatorSet.addListener(guideListener);
         }
@@ -232,5 +233,151 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
     public void onClick(View view) {
         finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    static class GuideAnimatorListener implements Animator.AnimatorListener {
+
+        final PermissionHwGuideActivity activity;
+        final ObjectAnimator step3Animator;
+        final ObjectAnimator step4Animator;
+        final ObjectAnimator step5Animator;
+        final ObjectAnimator step6Animator;
+        final ObjectAnimator step7Animator;
+        final ObjectAnimator step1Animator;
+        final ObjectAnimator step2Animator;
+
+        GuideAnimatorListener(PermissionHwGuideActivity activity,
+                              ObjectAnimator step3Animator, ObjectAnimator step4Animator,
+                              ObjectAnimator step5Animator, ObjectAnimator step6Animator,
+                              ObjectAnimator step7Animator, ObjectAnimator step1Animator,
+                              ObjectAnimator step2Animator) {
+            this.activity = activity;
+            this.step3Animator = step3Animator;
+            this.step4Animator = step4Animator;
+            this.step5Animator = step5Animator;
+            this.step6Animator = step6Animator;
+            this.step7Animator = step7Animator;
+            this.step1Animator = step1Animator;
+            this.step2Animator = step2Animator;
+        }
+
+        @Override
+        public void onAnimationStart(Animator animation) {
+            activity.guideFinger.setVisibility(View.VISIBLE);
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            StringDecryptor.decrypt("");
+            StringDecryptor.decrypt("");
+            activity.switchBtn1.setChecked(false);
+            activity.startDelayed(step3Animator, new GuideStep2Listener(this));
+        }
+
+        @Override
+        public void onAnimationRepeat(Animator animation) {
+        }
+
+        @Override
+        public void onAnimationCancel(Animator animation) {
+        }
+    }
+
+    static class GuideStep2Listener extends AnimatorListenerAdapter {
+
+        final GuideAnimatorListener guideListener;
+
+        GuideStep2Listener(GuideAnimatorListener guideListener) {
+            this.guideListener = guideListener;
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            guideListener.activity.switchBtn2.setChecked(true);
+            guideListener.activity.startDelayed(guideListener.step4Animator, new GuideStep3Listener(this));
+        }
+    }
+
+    static class GuideStep3Listener extends AnimatorListenerAdapter {
+
+        final GuideStep2Listener step2Listener;
+
+        GuideStep3Listener(GuideStep2Listener step2Listener) {
+            this.step2Listener = step2Listener;
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            step2Listener.guideListener.activity.switchBtn3.setChecked(true);
+            GuideAnimatorListener guideListener = step2Listener.guideListener;
+            guideListener.activity.startDelayed(guideListener.step5Animator, new GuideStep4Listener(this));
+        }
+    }
+
+    static class GuideStep4Listener extends AnimatorListenerAdapter {
+
+        final GuideStep3Listener step3Listener;
+
+        GuideStep4Listener(GuideStep3Listener step3Listener) {
+            this.step3Listener = step3Listener;
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            step3Listener.step2Listener.guideListener.activity.switchBtn4.setChecked(true);
+            GuideAnimatorListener guideListener = step3Listener.step2Listener.guideListener;
+            guideListener.activity.startDelayed(guideListener.step6Animator, new GuideStep5Listener(this));
+            guideListener.activity.startDelayed(guideListener.step7Animator, new GuideStep6Listener(this));
+        }
+    }
+
+    static class GuideStep5Listener extends AnimatorListenerAdapter {
+
+        final GuideStep4Listener step4Listener;
+
+        GuideStep5Listener(GuideStep4Listener step4Listener) {
+            this.step4Listener = step4Listener;
+        }
+    }
+
+    static class GuideStep6Listener extends AnimatorListenerAdapter {
+
+        final GuideStep4Listener step4Listener;
+
+        GuideStep6Listener(GuideStep4Listener step4Listener) {
+            this.step4Listener = step4Listener;
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            final GuideAnimatorListener guideListener =
+                    step4Listener.step3Listener.step2Listener.guideListener;
+            final PermissionHwGuideActivity activity = guideListener.activity;
+
+            // 1 秒后复位开关并隐藏手指
+            activity.handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    activity.switchBtn1.setChecked(true);
+                    activity.switchBtn2.setChecked(false);
+                    activity.switchBtn3.setChecked(false);
+                    activity.switchBtn4.setChecked(false);
+                    activity.guideFinger.setVisibility(View.GONE);
+                }
+            }, 1000);
+
+            Handler handler = activity.handler;
+            final ObjectAnimator step1Animator = guideListener.step1Animator;
+            final ObjectAnimator step2Animator = guideListener.step2Animator;
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    activity.animatorSet.play(step1Animator).with(step2Animator);
+                    activity.animatorSet.start();
+                }
+            }, 3000);
+        }
     }
 }

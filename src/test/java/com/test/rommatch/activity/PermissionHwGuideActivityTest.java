@@ -116,7 +116,7 @@ public class PermissionHwGuideActivityTest {
             steps[i] = ObjectAnimator.ofFloat(activity.guideFinger, "translationY", 0, 10).setDuration(100);
         }
         activity.switchBtn1.setChecked(true);
-        PermissionHwGuideActivity$GuideAnimatorListener guide = new PermissionHwGuideActivity$GuideAnimatorListener(activity,
+        PermissionHwGuideActivity.GuideAnimatorListener guide = new PermissionHwGuideActivity.GuideAnimatorListener(activity,
                 steps[2], steps[3], steps[4], steps[5], steps[6], steps[0], steps[1]);
         activity.animatorSet.addListener(guide);
 
