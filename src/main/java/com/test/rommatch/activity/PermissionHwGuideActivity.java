@@ -108,36 +108,36 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
             animatorSet.setInterpolator(new LinearInterpolator());
 
             ObjectAnimator step1Animator = ObjectAnimator.ofFloat(guideFinger, StringDecryptor.decrypt(""),
-                    new float[]{DimenUtil.dp2px(10), 0});
+                    DimenUtil.dp2px(10), 0);
             step1Animator.setDuration(600);
             animators.add(step1Animator);
             ObjectAnimator step2Animator = ObjectAnimator.ofFloat(guideFinger, StringDecryptor.decrypt(""),
-                    new float[]{-DimenUtil.dp2px(100), 0});
+                    -DimenUtil.dp2px(100), 0);
             step2Animator.setDuration(600);
             animators.add(step2Animator);
 
             ObjectAnimator step3Animator = ObjectAnimator.ofFloat(guideFinger, StringDecryptor.decrypt(""),
-                    new float[]{0, DimenUtil.dp2px(142)});
+                    0, DimenUtil.dp2px(142));
             step3Animator.setDuration(1000);
             animators.add(step3Animator);
 
             ObjectAnimator step4Animator = ObjectAnimator.ofFloat(guideFinger, StringDecryptor.decrypt(""),
-                    new float[]{DimenUtil.dp2px(138), DimenUtil.dp2px(182)});
+                    DimenUtil.dp2px(138), DimenUtil.dp2px(182));
             step4Animator.setDuration(500);
             animators.add(step4Animator);
 
             ObjectAnimator step5Animator = ObjectAnimator.ofFloat(guideFinger, StringDecryptor.decrypt(""),
-                    new float[]{DimenUtil.dp2px(182), DimenUtil.dp2px(227)});
+                    DimenUtil.dp2px(182), DimenUtil.dp2px(227));
             step5Animator.setDuration(500);
             animators.add(step5Animator);
 
             ObjectAnimator step6Animator = ObjectAnimator.ofFloat(guideFinger, StringDecryptor.decrypt(""),
-                    new float[]{DimenUtil.dp2px(227), DimenUtil.dp2px(274)});
+                    DimenUtil.dp2px(227), DimenUtil.dp2px(274));
             step6Animator.setDuration(500);
             animators.add(step6Animator);
 
             ObjectAnimator step7Animator = ObjectAnimator.ofFloat(guideFinger, StringDecryptor.decrypt(""),
-                    new float[]{0, -DimenUtil.dp2px(100)});
+                    0, -DimenUtil.dp2px(100));
             step7Animator.setDuration(500);
             animators.add(step7Animator);
 
@@ -368,13 +368,10 @@ public class PermissionHwGuideActivity extends AppCompatActivity {
                 }
             }, 1000);
 
-            Handler handler = activity.handler;
-            final ObjectAnimator step1Animator = guideListener.step1Animator;
-            final ObjectAnimator step2Animator = guideListener.step2Animator;
-            handler.postDelayed(new Runnable() {
+            activity.handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    activity.animatorSet.play(step1Animator).with(step2Animator);
+                    activity.animatorSet.play(guideListener.step1Animator).with(guideListener.step2Animator);
                     activity.animatorSet.start();
                 }
             }, 3000);
