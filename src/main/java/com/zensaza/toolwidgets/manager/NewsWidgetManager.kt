@@ -139,7 +139,7 @@ object NewsWidgetManager {
             return
         }
 
-        val adBean = InfoParams.newBuilder(StringDecoder.decode(""))
+        val infoParams = InfoParams.newBuilder(StringDecoder.decode(""))
                 .pageSize(20)
                 .requestTimeout(10000)
                 .darkMode(false)
@@ -147,7 +147,7 @@ object NewsWidgetManager {
                 .listener(InfoLoaderListener(callback))
                 .build()
 
-        ContentSdk.api().load(context, adBean)
+        ContentSdk.api().load(context, infoParams)
     }
 
     /**

@@ -5,15 +5,15 @@ import com.xmiles.step_xmiles.StringDecoder
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class UpdateObserver(private val context: Context?) : Observer<Any> {
+class UpdateObserver(private val context: Context?) : Observer<Long> {
     override fun onComplete() {
     }
 
     override fun onSubscribe(d: Disposable) {
     }
 
-    override fun onNext(t: Any) {
-        onTick(t as Long)
+    override fun onNext(t: Long) {
+        onTick(t)
     }
 
     override fun onError(e: Throwable) {
